@@ -1,0 +1,20 @@
+package com.fl.saas.adx.base.exception;
+
+/** Stand-in (FL SDK): an error. */
+public class FLError {
+    private final int code;
+    private final String msg;
+
+    public FLError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

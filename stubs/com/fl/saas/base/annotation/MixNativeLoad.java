@@ -1,0 +1,5 @@
+package com.fl.saas.base.annotation;
+
+/** Stand-in (YD SDK): a mixed-native handler's load method. */
+public @interface MixNativeLoad {
+}
