@@ -2,12 +2,11 @@ package com.fl.saas.adx.api.mixNative;
 
 import android.view.View;
 
-import com.fl.saas.adx.api.MediaExtraInfo;
 import com.fl.saas.adx.base.exception.FLError;
 import com.fl.saas.adx.server.AdServer;
 
 /** Stand-in (FL SDK): the native ad; prepared, it reports its impression and wires the views given. */
-public class NativeAd implements MediaExtraInfo {
+public class NativeAd {
     private final String key;
     private final AdServer.Ad ad;
     private NativeEventListener listener;
@@ -22,7 +21,6 @@ public class NativeAd implements MediaExtraInfo {
         return ad.express;
     }
 
-    @Override
     public int getECPM() {
         return ad.ecpm;
     }

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.support.annotation.NonNull;
 import android.view.View;
 
-import com.fl.saas.adx.api.MediaExtraInfo;
 import com.fl.saas.adx.api.mixNative.NativeAd;
 import com.fl.saas.adx.api.mixNative.NativeAdView;
 import com.fl.saas.adx.api.mixNative.NativeEventListener;
@@ -42,9 +41,9 @@ public class FlNative extends BaseNativeAd<NativeAd> implements C2SBiddingECPM, 
 
     @SuppressWarnings("Guava")
     @Override
-    public void biddingResult(boolean isWinner, int winPrice, int hightPrice, int lossReason) {
+    public void biddingResult(boolean isWinner, int winPrice, int highPrice, int lossReason) {
         Optional.ofNullable(getNativeAd())
-                .ifPresent(nativeAd -> nativeAd.biddingResultUpload(isWinner, winPrice, hightPrice));
+                .ifPresent(nativeAd -> nativeAd.biddingResultUpload(isWinner, winPrice, highPrice));
     }
 
     @Override
@@ -52,19 +51,19 @@ public class FlNative extends BaseNativeAd<NativeAd> implements C2SBiddingECPM, 
         nativeAdObj.setNativeEventListener(new NativeEventListener() {
 
             @Override
-            public void onAdImpressed(NativeAdView nativeExpressView) {
+            public void onAdImpressed(NativeAdView nativeAdView) {
                 LogcatUtil.d(TAG, "onAdImpressed");
                 onAdImpressedEvent();
             }
 
             @Override
-            public void onAdClicked(NativeAdView nativeExpressView) {
+            public void onAdClicked(NativeAdView nativeAdView) {
                 LogcatUtil.d(TAG, "onAdClicked");
                 onAdClickedEvent();
             }
 
             @Override
-            public void onAdClose(NativeAdView nativeExpressView) {
+            public void onAdClose(NativeAdView nativeAdView) {
                 LogcatUtil.d(TAG, "onAdClose");
                 onAdCloseEvent();
             }
@@ -82,7 +81,7 @@ public class FlNative extends BaseNativeAd<NativeAd> implements C2SBiddingECPM, 
             }
 
             @Override
-            public void onAdVideoProgress(NativeAdView nativeAdView, long l) {
+            public void onAdVideoProgress(NativeAdView nativeAdView, long progress) {
                 LogcatUtil.d(TAG, "onAdVideoProgress");
             }
 
@@ -99,7 +98,7 @@ public class FlNative extends BaseNativeAd<NativeAd> implements C2SBiddingECPM, 
      */
     @Override
     public int getC2SBiddingECPM() {
-        return getNativeAdOpt().map(mediaExtraInfo -> ((MediaExtraInfo) mediaExtraInfo).getECPM()).orElse(0);
+        return getNativeAdOpt().map(NativeAd::getECPM).orElse(0);
 
     }
 
@@ -117,10 +116,8 @@ public class FlNative extends BaseNativeAd<NativeAd> implements C2SBiddingECPM, 
             prepareInfo.setActivity(nativePrepareInfo.getActivity());
             prepareInfo.setCloseView(nativePrepareInfo.getCloseView());
 
-            List<View> ctaViews = nativePrepareInfo.getCtaViewList();
-            List<View> clickableViewList = nativePrepareInfo.getClickViewList();
-            prepareInfo.setCtaView(ctaViews.toArray(new View[]{}));
-            prepareInfo.setClickView(clickableViewList.toArray(new View[]{}));
+            prepareInfo.setCtaView(nativePrepareInfo.getCtaViewList().toArray(new View[]{}));
+            prepareInfo.setClickView(nativePrepareInfo.getClickViewList().toArray(new View[]{}));
 
             nativeAdObj.prepare(prepareInfo);
         }
@@ -132,8 +129,7 @@ public class FlNative extends BaseNativeAd<NativeAd> implements C2SBiddingECPM, 
 
         return new NativeMaterial() {
 
-            private View mediaVide;
-            Bitmap adlogo;
+            private View mediaView;
             private NativeAdAppInfo mAdAppInfo;
 
             @Override
@@ -183,10 +179,10 @@ public class FlNative extends BaseNativeAd<NativeAd> implements C2SBiddingECPM, 
 
             @Override
             public View getAdMediaView() {
-                if (mediaVide == null) {
-                    mediaVide = (View)nativeAdObj.getAdMaterial().getAdMediaView();
+                if (mediaView == null) {
+                    mediaView = nativeAdObj.getAdMaterial().getAdMediaView();
                 }
-                return mediaVide;
+                return mediaView;
             }
 
             @Override
