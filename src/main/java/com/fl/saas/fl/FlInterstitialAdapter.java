@@ -82,7 +82,7 @@ public class FlInterstitialAdapter extends AdViewInterstitialAdapter implements 
                     }
 
                     @Override
-                    public void onAdClick(String s) {
+                    public void onAdClick(String clickID) {
                         LogcatUtil.d(TAG, "onAdClicked");
                         onClickedEvent();
                         checkReRequest(activity);

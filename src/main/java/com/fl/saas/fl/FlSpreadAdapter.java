@@ -30,11 +30,11 @@ public class FlSpreadAdapter extends AdViewSpreadAdapter implements BiddingResul
     public void handle(Activity activity) {
         LogcatUtil.d(TAG, "handle");
         FlAdManagerHolder.init(getContext(), getAppId());
-        FLSpread.Builder spread = new FLSpread.Builder(activity)
+        FLSpread.Builder spreadBuilder = new FLSpread.Builder(activity)
                 .setKey(getPosId())//开屏广告位id
                 .setLinkId(getAdSource().req_id);
 
-        spread.setSpreadLoadListener(new SpreadLoadListener() {
+        spreadBuilder.setSpreadLoadListener(new SpreadLoadListener() {
             @Override
             public void onADLoaded(SpreadLoadListener.SpreadAd spreadAd) {
                 LogcatUtil.d(TAG, "onSplashAdLoad");
@@ -70,7 +70,7 @@ public class FlSpreadAdapter extends AdViewSpreadAdapter implements BiddingResul
             }
 
         });
-        flSpread = spread.build();
+        flSpread = spreadBuilder.build();
         flSpread.requestSpread();
     }
 

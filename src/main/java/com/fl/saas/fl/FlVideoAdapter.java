@@ -65,13 +65,13 @@ public class FlVideoAdapter extends AdViewVideoAdapter implements BiddingResult 
                     }
 
                     @Override
-                    public void onVideoReward(double v) {
+                    public void onVideoReward(double reward) {
                         LogcatUtil.d(TAG, "onVideoReward");
                         onRewardEvent();
                     }
 
                     @Override
-                    public void onAdClick(String s) {
+                    public void onAdClick(String clickID) {
                         LogcatUtil.d(TAG, "onAdClick");
                         onClickedEvent();
                     }

@@ -51,12 +51,12 @@ public class FlAdManagerHolder implements AdapterPreInitialize {
                 FLConfig.getInstance().setCustomMap(DeviceUtil.customMap);
                 FLConfig.getInstance().setPersonalizedState(DeviceUtil.personalizedState);
                 FLConfig.getInstance().setEnableCollectAppInstallStatus(DeviceUtil.enableCollectAppInstallStatus);
-                CustomLocation customLocation1 = null;
+                CustomLocation customLocation = null;
                 if (DeviceUtil.customLocation != null) {
-                    customLocation1 = new CustomLocation(DeviceUtil.customLocation.getLat(), DeviceUtil.customLocation.getLng());
+                    customLocation = new CustomLocation(DeviceUtil.customLocation.getLat(), DeviceUtil.customLocation.getLng());
                 }
                 FLConfig.getInstance().init(context, flAppId, DeviceUtil.channelId, new FLParamConfig.Builder()
-                        .setCustomLocation(customLocation1)
+                        .setCustomLocation(customLocation)
                         .setCanUseAndroid(DeviceUtil.isCanUseAndroid)//允许获取安卓id
                         .setCustomAndroidId(DeviceUtil.getAndroidID())//自定义安卓id
                         .setCanUseMac(DeviceUtil.isCanUseMac)//允许获取mac地址

@@ -35,7 +35,7 @@ public class FlMixNativeHandler extends MixNativeHandler {
             @Override
             public void onNativeAdLoaded(final NativeAd nativeAd) {
                 if (getContext() != null) {
-                    handleAd(nativeAd, context -> new FlNative(FlMixNativeHandler.this.getContext(), nativeAd));
+                    handleAd(nativeAd, context -> new FlNative(getContext(), nativeAd));
                 } else {
                     FlMixNativeHandler.this.onAdFailed(new YdError(20412, "context is null"));
                 }
